@@ -1,0 +1,7 @@
+// Stand-in for RenderType.
+package net.minecraft.client.renderer;
+
+public record RenderType(String name) {
+    public static RenderType m_110466_() { return new RenderType("translucent"); }
+    public static RenderType m_110463_() { return new RenderType("cutout"); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ParticleTypes.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+    public static final SimpleParticleType f_123755_ = new SimpleParticleType("minecraft:large_smoke");
+}

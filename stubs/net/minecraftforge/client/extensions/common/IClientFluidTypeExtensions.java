@@ -1,0 +1,11 @@
+// Stand-in for IClientFluidTypeExtensions.
+package net.minecraftforge.client.extensions.common;
+
+import net.minecraft.resources.*;
+
+public interface IClientFluidTypeExtensions {
+    ResourceLocation getStillTexture();
+    ResourceLocation getFlowingTexture();
+    ResourceLocation getOverlayTexture();
+    int getTintColor();
+}

@@ -1,0 +1,5 @@
+// Stand-in for IPlantable.
+package net.minecraftforge.common;
+
+public interface IPlantable {
+}
