@@ -47,7 +47,7 @@ class AcidModTest {
             "mycelium: true true false false false",
             "everdawn: acid:small_acid_mushroom\njob 7: minecraft:overworld: minecraft:air",
             "+0: true, stem 6, top acid:acid_mushroom_block{up=true, down=false}, cap #.### ####. ##### ####. ##.##",
-            "+2: true, stem 2, top minecraft:stone, cap ..... ..... ..... ..... .....",
+            "+2: false, stem 0, top acid:small_acid_mushroom, cap ..... ..... ..... ..... .....",
             "3 layers: 3 acid:acid_concentrate", "harvest by hand: true",
             "sponge minecraft:wet_sponge, weak acid acid:acidic_sediment{layers=1}, source acid:acidic_sediment{layers=1}, "
                     + "flowing acid:weak_acid{level=1}, [level event 2001 at 1,64,0 data 0]",
@@ -65,7 +65,7 @@ class AcidModTest {
         assertTrue(grow(level).endsWith("stem 6, top acid:acid_mushroom_block{up=true, down=false}, cap ..### ####. ##### ####. ##.##"));
         level = level("blue_skies", "everdawn");
         level.m_7731_(POS.m_6630_(1), new Block(BlockBehaviour.Properties.m_284310_().m_280170_().m_60978_(-1)).m_49966_(), 3);
-        assertEquals("true, stem 1, top null, cap ..... ..... ..... ..... .....", grow(level));
+        assertEquals("false, stem 0, top acid:small_acid_mushroom, cap ..... ..... ..... ..... .....", grow(level));
     }
 
     @Test

@@ -136,9 +136,8 @@ public class ModBlocks {
                         ModBlocks.ACID_MUSHROOM_STEM.get().m_49966_()
                                 .m_61124_(HugeMushroomBlock.f_54131_, false)
                                 .m_61124_(HugeMushroomBlock.f_54132_, false))) {
-                    // A blocked stem cell stops growth but still returns true, so any stem blocks
-                    // already placed stay.
-                    return true;
+                    // A blocked stem or centre cell removes the placed stem and puts the mushroom back.
+                    return this.undoGrowth(pLevel, pPos, pState, i);
                 }
             }
 
@@ -149,7 +148,7 @@ public class ModBlocks {
             if (!this.safeSetBlock(pLevel, top,
                     ModBlocks.ACID_MUSHROOM_BLOCK.get().m_49966_()
                             .m_61124_(HugeMushroomBlock.f_54132_, false))) {
-                return true;
+                return this.undoGrowth(pLevel, pPos, pState, height);
             }
 
             // Плоская квадратная шляпка
@@ -198,6 +197,14 @@ public class ModBlocks {
 
             pLevel.m_7731_(pPos, pState, 3);
             return true;
+        }
+
+        private boolean undoGrowth(ServerLevel pLevel, BlockPos pPos, BlockState pState, int placed) {
+            for (int i = 1; i < placed; ++i) {
+                pLevel.m_7471_(pPos.m_6630_(i), false);
+            }
+            pLevel.m_7731_(pPos, pState, 3);
+            return false;
         }
     }
 
