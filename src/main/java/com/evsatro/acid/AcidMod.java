@@ -9,8 +9,6 @@ import com.evsatro.acid.setup.ModItems;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
@@ -64,13 +62,13 @@ public class AcidMod {
         // of during parallel mod loading.
         event.enqueueWork(() -> {
             // Set render layers for fluids
-            ItemBlockRenderTypes.setRenderLayer((Fluid) ModFluids.ACID.get(), RenderType.m_110466_());
-            ItemBlockRenderTypes.setRenderLayer((Fluid) ModFluids.FLOWING_ACID.get(), RenderType.m_110466_());
-            ItemBlockRenderTypes.setRenderLayer((Fluid) ModFluids.WEAK_ACID.get(), RenderType.m_110466_());
-            ItemBlockRenderTypes.setRenderLayer((Fluid) ModFluids.FLOWING_WEAK_ACID.get(), RenderType.m_110466_());
+            ItemBlockRenderTypes.setRenderLayer(ModFluids.ACID.get(), RenderType.m_110466_());
+            ItemBlockRenderTypes.setRenderLayer(ModFluids.FLOWING_ACID.get(), RenderType.m_110466_());
+            ItemBlockRenderTypes.setRenderLayer(ModFluids.WEAK_ACID.get(), RenderType.m_110466_());
+            ItemBlockRenderTypes.setRenderLayer(ModFluids.FLOWING_WEAK_ACID.get(), RenderType.m_110466_());
 
             // Set render layer for the small acid mushroom
-            ItemBlockRenderTypes.setRenderLayer((Block) ModBlocks.SMALL_ACID_MUSHROOM.get(), RenderType.m_110463_());
+            ItemBlockRenderTypes.setRenderLayer(ModBlocks.SMALL_ACID_MUSHROOM.get(), RenderType.m_110463_());
         });
     }
 
