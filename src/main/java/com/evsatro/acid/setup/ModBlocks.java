@@ -163,13 +163,13 @@ public class ModBlocks {
                             continue;
                         }
 
-                        BlockPos leafPos = top.m_7918_(x, 0, z);
+                        BlockPos capPos = top.m_7918_(x, 0, z);
 
                         BlockState mushroomState = ModBlocks.ACID_MUSHROOM_BLOCK.get().m_49966_();
 
                         // A cap edge cell that cannot be placed is skipped. Only a failed stem or
                         // centre cell ends growth.
-                        this.safeSetBlock(pLevel, leafPos, mushroomState);
+                        this.safeSetBlock(pLevel, capPos, mushroomState);
                     }
                 }
             }
@@ -224,9 +224,9 @@ public class ModBlocks {
         }
 
         @Override
-        public List<ItemStack> m_49635_(BlockState p_60537_, LootParams.Builder p_60538_) {
+        public List<ItemStack> m_49635_(BlockState pState, LootParams.Builder pParams) {
             // The loot builder is ignored. The drop count comes only from the layers property.
-            int layers = p_60537_.m_61143_(f_56581_);
+            int layers = pState.m_61143_(f_56581_);
             List<ItemStack> drops = new ArrayList<>();
             drops.add(new ItemStack(ModItems.ACID_CONCENTRATE.get(), layers));
             return drops;
